@@ -166,5 +166,9 @@ public class ProxyServer {
 	Logger getLogger() {
 		return _logger;
 	}
+
+	Options getOptions() {
+		return _options;
+	}
 	
 }

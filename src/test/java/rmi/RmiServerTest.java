@@ -1,0 +1,43 @@
+package rmi;
+
+import static org.junit.Assert.assertEquals;
+
+import java.rmi.Naming;
+
+import oracle.kv.impl.api.table.TableBuilder;
+import oracle.kv.table.PrimaryKey;
+import oracle.kv.table.Row;
+import oracle.kv.table.Table;
+
+import org.junit.Test;
+
+public class RmiServerTest {
+
+	@Test
+	public void rowPutIsGotBack() throws Exception {
+		RmiServer.main(new String[0]);
+		RmiInterface rmiStub = (RmiInterface) Naming.lookup("rmi://127.0.0.1:9099/RmiServer");
+
+		Table t = TableBuilder.fromJsonString(RmiClient.jsonTable, null);
+		Row row = t.createRow();
+		row.put("id", 12345);
+		row.put("a", "text");
+		row.put("d", 1.5);
+		row.put("bin", new byte[] { 1, 2 });
+		row.putFixed("fbin", "12345".getBytes());
+		row.putEnum("enum", "B");
+		row.putArray("arrStr").add(RmiClient.str100b);
+		row.putRecord("rec").put("ri", 7);
+		PrimaryKey pk = t.createPrimaryKey();
+		pk.put("id", 12345);
+
+		rmiStub.ping();
+		rmiStub.put("table", row, null);
+		Row got = rmiStub.get("table", pk, null);
+
+		assertEquals(row.getFields(), got.getFields());
+		for (String field : row.getFields()) {
+			assertEquals(field, String.valueOf(row.get(field)), String.valueOf(got.get(field)));
+		}
+	}
+}

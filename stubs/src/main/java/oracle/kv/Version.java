@@ -1,0 +1,32 @@
+// Stand-in for the key-value store's client (in-memory), written for this project.
+package oracle.kv;
+
+import java.io.Serializable;
+
+public final class Version implements Serializable {
+
+	private final long number;
+
+	public Version(long number) {
+		this.number = number;
+	}
+
+	public long getNumber() {
+		return number;
+	}
+
+	@Override
+	public boolean equals(Object o) {
+		return o instanceof Version && ((Version) o).number == number;
+	}
+
+	@Override
+	public int hashCode() {
+		return Long.hashCode(number);
+	}
+
+	@Override
+	public String toString() {
+		return "Version(" + number + ")";
+	}
+}
