@@ -14,19 +14,4 @@ public final class Version implements Serializable {
 	public long getNumber() {
 		return number;
 	}
-
-	@Override
-	public boolean equals(Object o) {
-		return o instanceof Version && ((Version) o).number == number;
-	}
-
-	@Override
-	public int hashCode() {
-		return Long.hashCode(number);
-	}
-
-	@Override
-	public String toString() {
-		return "Version(" + number + ")";
-	}
 }
