@@ -152,22 +152,31 @@ public class ONDBHandler implements ONDB.Iface {
 	@Override
 	public int multiDelete(String tableName, Map<String, TValue> key, TFieldRange fieldRange,
 			List<String> includedTable, TWriteOptions writeOptions) throws TException {
-		return call("multiDelete", tableName, () -> tableAPI().multiDelete(key(tableName, key),
-				fieldRange(tableName, fieldRange), tables(includedTable), writeOptions(writeOptions)));
+		return call("multiDelete", tableName, () -> {
+			PrimaryKey primaryKey = key(tableName, key);
+			return tableAPI().multiDelete(primaryKey, fieldRange(primaryKey, fieldRange), tables(includedTable),
+					writeOptions(writeOptions));
+		});
 	}
 
 	@Override
 	public List<Map<String, TValue>> multiGet(String tableName, Map<String, TValue> key, TFieldRange fieldRange,
 			List<String> includedTables, TReadOptions readOptions) throws TException {
-		return call("multiGet", tableName, () -> toMaps(tableAPI().multiGet(key(tableName, key),
-				fieldRange(tableName, fieldRange), tables(includedTables), readOptions(readOptions))));
+		return call("multiGet", tableName, () -> {
+			PrimaryKey primaryKey = key(tableName, key);
+			return toMaps(tableAPI().multiGet(primaryKey, fieldRange(primaryKey, fieldRange), tables(includedTables),
+					readOptions(readOptions)));
+		});
 	}
 
 	@Override
 	public List<Map<String, TValue>> multiGetKeys(String tableName, Map<String, TValue> key, TFieldRange fieldRange,
 			List<String> includedTables, TReadOptions readOptions) throws TException {
-		return call("multiGetKeys", tableName, () -> toMaps(tableAPI().multiGetKeys(key(tableName, key),
-				fieldRange(tableName, fieldRange), tables(includedTables), readOptions(readOptions))));
+		return call("multiGetKeys", tableName, () -> {
+			PrimaryKey primaryKey = key(tableName, key);
+			return toMaps(tableAPI().multiGetKeys(primaryKey, fieldRange(primaryKey, fieldRange),
+					tables(includedTables), readOptions(readOptions)));
+		});
 	}
 
 	private void log(String method, String tableName) {
@@ -250,11 +259,14 @@ public class ONDBHandler implements ONDB.Iface {
 		return policy == null ? null : Durability.SyncPolicy.valueOf(policy.name());
 	}
 
-	private FieldRange fieldRange(String tableName, TFieldRange range) {
+	/**
+	 * The range's ends are read through the key's definition, which is the whole table's.
+	 */
+	private static FieldRange fieldRange(PrimaryKey key, TFieldRange range) {
 		if (range == null) {
 			return null;
 		}
-		FieldDef def = fieldDef(table(tableName).createRow().getDefinition(), range.getFieldName());
+		FieldDef def = fieldDef(key.getDefinition(), range.getFieldName());
 		return new FieldRange(range.getFieldName(),
 				range.isSetStartValue() ? toFieldValue(def, range.getStartValue(), null) : null,
 				range.isStartIsInclusive(),

@@ -111,10 +111,11 @@ public class Store implements KVStore, TableAPI {
 	private boolean remove(PrimaryKey key, Predicate<RowVal> condition) {
 		RowVal k = copy(key, true);
 		Map<List<Object>, RowVal> tableRows = rows.get(k.table.name);
-		RowVal old = tableRows.get(key(k));
+		List<Object> primaryKey = key(k);
+		RowVal old = tableRows.get(primaryKey);
 		if (old == null || !condition.test(old))
 			return false;
-		tableRows.remove(key(k));
+		tableRows.remove(primaryKey);
 		return true;
 	}
 
