@@ -6,6 +6,7 @@ import java.rmi.NotBoundException;
 import java.rmi.RMISecurityManager;
 import java.rmi.RemoteException;
 import java.util.Date;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import oracle.kv.impl.api.table.TableBuilder;
 import oracle.kv.table.ArrayValue;
@@ -80,6 +81,8 @@ public class RmiClient {
 			"}";
 	
 	public static String str100b = "start of 100 bytes long long long long string --- this is the end of this really really long string.";
+	
+	static final AtomicInteger completedThreads = new AtomicInteger();
 		
 	public static void main(String[] args) throws  RemoteException, NotBoundException, MalformedURLException, InterruptedException {
 		
@@ -179,11 +182,12 @@ public class RmiClient {
 			threads[i].join();
 		
 		time = System.currentTimeMillis() - time;
+		int completed = completedThreads.getAndSet(0);
 		
-		System.out.println("Number of threads: " + noOfThreads + "    Total time: " + time + " ms");
+		System.out.println("Number of threads: " + noOfThreads + "    Completed: " + completed + "    Total time: " + time + " ms");
 		System.out.println("    Avg time: " + 
-				(1.0 * time / (noOfThreads * CYCLES_PER_THREAD * NO_ITERATIONS * 2)) + 
-				" ms/req" + "     " + (1.0 * noOfThreads * CYCLES_PER_THREAD * NO_ITERATIONS * 2) / time * 1000 + " reqs/s");
+				(1.0 * time / (completed * CYCLES_PER_THREAD * NO_ITERATIONS * 2)) + 
+				" ms/req" + "     " + (1.0 * completed * CYCLES_PER_THREAD * NO_ITERATIONS * 2) / time * 1000 + " reqs/s");
 		System.out.println();
 	}
 	
@@ -191,19 +195,23 @@ public class RmiClient {
 		public void run() {
 			try {
 				String rmiAddress = "rmi://127.0.0.1:9099/RmiServer";
-				System.setSecurityManager(
-						new RMISecurityManager() {
-							public void checkConnect(String host, int port) {
+				synchronized (RmiClient.class) {
+					if (System.getSecurityManager() == null)
+						System.setSecurityManager(
+							new RMISecurityManager() {
+								public void checkConnect(String host, int port) {
+								}
+								public void checkConnect(String host, int port, Object context) {
+								}
 							}
-							public void checkConnect(String host, int port, Object context) {
-							}
-						}
-					);
+						);
+				}
 				RmiInterface rmiStub = (RmiInterface) Naming.lookup(rmiAddress);
 				
 				for (int i = 0; i < CYCLES_PER_THREAD; i++) {
 					mtPerfTest(rmiStub);
 				}
+				completedThreads.incrementAndGet();
 				
 			} catch (RemoteException e) {
 				e.printStackTrace();

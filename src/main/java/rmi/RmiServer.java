@@ -28,13 +28,13 @@ public class RmiServer extends java.rmi.server.UnicastRemoteObject implements Rm
 	}
 
 	@Override
-	public long put(String tableName, Row row, WriteOptions writeOptions) throws RemoteException {
+	public synchronized long put(String tableName, Row row, WriteOptions writeOptions) throws RemoteException {
 		_row = row;
 		return _version++;
 	}
 
 	@Override
-	public Row get(String tableName, PrimaryKey pk, ReadOptions readOptions) throws RemoteException {
+	public synchronized Row get(String tableName, PrimaryKey pk, ReadOptions readOptions) throws RemoteException {
 		return _row;
 	}
 
