@@ -6,4 +6,6 @@ import oracle.kv.table.TableAPI;
 public interface KVStore {
 
 	TableAPI getTableAPI();
+
+	void close();
 }

@@ -12,6 +12,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import oracle.kv.impl.api.table.TableBuilder;
 import oracle.kv.table.ArrayValue;
@@ -52,6 +53,11 @@ public class ProxyClient {
 	 * Skip mapping from/to Thrift, Row instances.
 	 */
 	public static boolean _noMapping = false;
+
+	/**
+	 * Client threads that ran to the end, counted for the timing report.
+	 */
+	static final AtomicInteger _completedThreads = new AtomicInteger();
 
 	/**
 	 * JSON form of the same row that prepareRow builds from TValue objects; "bin" and "fbin" hold
@@ -127,7 +133,7 @@ public class ProxyClient {
 	}
 
 	/**
-	 * Writes a row with key 120 and then reads key 120 back, so the read should return the row
+	 * Writes a row with key 110 and then reads key 110 back, so the read should return the row
 	 * just written.
 	 */
 	private static void client(TProtocol protocol) throws TException {
@@ -140,7 +146,7 @@ public class ProxyClient {
 		Map<String, TValue> row = prepareRow();
 		
 		Map<String, TValue> pk = new HashMap<String, TValue>();
-		pk.put("id", TValue.integerValue(120));
+		pk.put("id", TValue.integerValue(110));
 		
 		TArrayValue tArrayValue1 = new TArrayValue(new ArrayList<TFlatValue>(),
 				new ArrayList<Integer>());
@@ -238,13 +244,15 @@ public class ProxyClient {
 			threads[i].join();
 		}
 		time = System.currentTimeMillis() - time;
+		int completed = _completedThreads.getAndSet(0);
 		System.out.println("Number of threads: " + noOfThreads
+				+ "    Completed: " + completed
 				+ "    Total time: " + time + " ms");
 		System.out.println("    Avg time: " + (double) time
-				/ (noOfThreads * CYCLES_PER_THREAD * NO_ITERATIONS * 2)
+				/ (completed * CYCLES_PER_THREAD * NO_ITERATIONS * 2)
 				+ " ms/req"
 				+ "     "
-				+ (noOfThreads * 1D * NO_ITERATIONS * 2D / time * 1000D)
+				+ (completed * 1D * NO_ITERATIONS * 2D / time * 1000D)
 				+ " reqs/s");
 		System.out.println();
 	}
@@ -264,6 +272,7 @@ public class ProxyClient {
 					mtPerfTest(protocol);
 				}
 				transport.close();
+				_completedThreads.incrementAndGet();
 			} catch (TException x) {
 				x.printStackTrace();
 			}

@@ -122,22 +122,26 @@ public class ProxyServer {
 		ONDBProcessorFactory processorFactory = new ONDBProcessorFactory();
 		processorFactory.setProxyServer(this);
 
-		_serverTransport = new TNonblockingServerSocket(_options.getProxyPortNumber());
-		THsHaServer.Args serverArgs = new THsHaServer.Args(_serverTransport);
-		serverArgs.processorFactory( processorFactory );
-		// Half-sync/half-async: one selector thread does the network I/O and this pool runs the
-		// handler calls.
-		serverArgs.workerThreads( NO_OF_POOL_THREADS );
-		_server = new THsHaServer( serverArgs );
-		
-		_logger.info("PS: Starting listener ( Half-Sync/Half-Async server"
-				+	" - "
-				+	NO_OF_POOL_THREADS
-				+	" no of threads on port "
-				+	_options.getProxyPortNumber()
-		);
-		
-		_server.serve();
+		try {
+			_serverTransport = new TNonblockingServerSocket(_options.getProxyPortNumber());
+			THsHaServer.Args serverArgs = new THsHaServer.Args(_serverTransport);
+			serverArgs.processorFactory( processorFactory );
+			// Half-sync/half-async: one selector thread does the network I/O and this pool runs the
+			// handler calls.
+			serverArgs.workerThreads( NO_OF_POOL_THREADS );
+			_server = new THsHaServer( serverArgs );
+			
+			_logger.info("PS: Starting listener ( Half-Sync/Half-Async server"
+					+	" - "
+					+	NO_OF_POOL_THREADS
+					+	" no of threads on port "
+					+	_options.getProxyPortNumber()
+			);
+			
+			_server.serve();
+		} finally {
+			_store.close();
+		}
 		
 		_logger.info("PS: Proxy server stopped.");
 	}

@@ -42,6 +42,10 @@ public class Store implements KVStore, TableAPI {
 		return this;
 	}
 
+	// In memory: there are no connections or threads to release.
+	public void close() {
+	}
+
 	public Table getTable(String name) {
 		return tables.get(name);
 	}
