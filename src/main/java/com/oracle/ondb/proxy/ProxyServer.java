@@ -44,10 +44,7 @@ public class ProxyServer {
 	 */
 	static int DEFAULT_TIMEOUT_MS = 200;
 	
-	/**
-	 * The initializer below sets this logger before any constructor code runs.
-	 */
-	private Logger _logger;
+	private Logger _logger = Logger.getLogger(ProxyServer.class.getSimpleName());
 
 	private TNonblockingServerTransport _serverTransport;
 	
@@ -58,10 +55,6 @@ public class ProxyServer {
 	private KVStore _store;
 	
 	private Options _options;
-	
-	{
-		_logger = Logger.getLogger(ProxyServer.class.getSimpleName());
-	}
 
 	public static void main(String[] args) throws TTransportException {
 		ProxyServer proxyServer = new ProxyServer();
