@@ -12,7 +12,7 @@ import oracle.kv.table.ReadOptions;
 import oracle.kv.table.Row;
 import oracle.kv.table.WriteOptions;
 
-public class RmiServer extends java.rmi.server.UnicastRemoteObject implements RmiInterface {
+public class RmiServer extends UnicastRemoteObject implements RmiInterface {
 	
 	private static final long serialVersionUID = 2674146936386123245L;
 	
