@@ -148,29 +148,29 @@ public class ProxyClient {
 		Map<String, TValue> pk = new HashMap<String, TValue>();
 		pk.put("id", TValue.integerValue(110));
 		
-		TArrayValue tArrayValue1 = new TArrayValue(new ArrayList<TFlatValue>(),
+		TArrayValue nestedArray = new TArrayValue(new ArrayList<TFlatValue>(),
 				new ArrayList<Integer>());
 		
 		// Each inner array has its strings stored first in the shared allValues list; a pointer
 		// entry holding their indexes is added after them.
-		List<Integer> nested_indexes = setNestedFields(tArrayValue1, Arrays.asList(
+		List<Integer> nestedIndexes = setNestedFields(nestedArray, Arrays.asList(
 				new String[] { "ArrayString10", "ArrayString11" }));
-		tArrayValue1.addToAllValues(TFlatValue.arrayPointers(nested_indexes));
+		nestedArray.addToAllValues(TFlatValue.arrayPointers(nestedIndexes));
 		// The outer array lists only the pointer entries: after three groups, allValues has nine
 		// items and arrayEntries is [2, 5, 8].
-		tArrayValue1.addToArrayEntries(tArrayValue1.getAllValuesSize() - 1);
+		nestedArray.addToArrayEntries(nestedArray.getAllValuesSize() - 1);
 		
-		nested_indexes = setNestedFields(tArrayValue1, Arrays.asList(
+		nestedIndexes = setNestedFields(nestedArray, Arrays.asList(
 				new String[] { "ArrayString20", "ArrayString21" }));
-		tArrayValue1.addToAllValues(TFlatValue.arrayPointers(nested_indexes));
-		tArrayValue1.addToArrayEntries(tArrayValue1.getAllValuesSize() - 1);
+		nestedArray.addToAllValues(TFlatValue.arrayPointers(nestedIndexes));
+		nestedArray.addToArrayEntries(nestedArray.getAllValuesSize() - 1);
 		
-		nested_indexes = setNestedFields(tArrayValue1, Arrays.asList(
+		nestedIndexes = setNestedFields(nestedArray, Arrays.asList(
 				new String[] { "ArrayString30", "ArrayString31" }));
-		tArrayValue1.addToAllValues(TFlatValue.arrayPointers(nested_indexes));
-		tArrayValue1.addToArrayEntries(tArrayValue1.getAllValuesSize() - 1);
+		nestedArray.addToAllValues(TFlatValue.arrayPointers(nestedIndexes));
+		nestedArray.addToArrayEntries(nestedArray.getAllValuesSize() - 1);
 		
-		row.put("arrNestedStr", TValue.arrayValue(tArrayValue1));
+		row.put("arrNestedStr", TValue.arrayValue(nestedArray));
 		
 		long version = client.put("table", row, null);
 		System.out.println("Wrote: " + row);
